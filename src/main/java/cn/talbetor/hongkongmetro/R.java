@@ -1,0 +1,4 @@
+package cn.talbetor.hongkongmetro;
+
+public final class R {
+}
