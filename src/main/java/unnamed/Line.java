@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public class Line {
   private String name;
   private boolean highlighted;
-  private ArrayList stations = new ArrayList();
+  private ArrayList<MetroStation> stations = new ArrayList<MetroStation>();
   /**
    * ARGB opaque black until setColor is called.
    */
@@ -75,7 +75,7 @@ public class Line {
     return 0;
   }
   
-  public ArrayList getStations() {
+  public ArrayList<MetroStation> getStations() {
     return stations;
   }
   

@@ -25,8 +25,8 @@ public class LineAdapter extends BaseAdapter{
     this.english=english;
     networks=new MetroNetwork[]{
       MetroMap.getInstance(context).beijing,
-      CityMapData1.init(context).network,
-      CityMapData2.init(context).network,      
+      CityMapData1.getInstance(context).network,
+      CityMapData2.getInstance(context).network,      
       MetroData.getInstance(context).city,
       MtrRouteManager.getInstance(context).regions
     };

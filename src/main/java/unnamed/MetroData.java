@@ -41,7 +41,7 @@ public class MetroData {
             new MetroStation("518", "老街","Laojie",22.544543, 114.11645399999998)
             );
         shenzhen1.addStation(
-            new MetroStation("519", "大劇院","Grant Theater",22.5417696, 114.10762249999993)
+            new MetroStation("519", "大劇院","Grand Theater",22.5417696, 114.10762249999993)
             );
         shenzhen1.addStation(
             new MetroStation("520", "科學館","Science Museum",22.540668, 114.09525800000006)

@@ -111,7 +111,7 @@ public class MetroMap {
 				4);
 		
 		// 线路9
-		Line line9 = new Line("Line9", "9号线", "Line8",
+		Line line9 = new Line("Line9", "9号线", "Line9",
 				5);
 		
 		// 线路10

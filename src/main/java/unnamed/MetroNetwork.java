@@ -15,7 +15,7 @@ import java.util.Iterator;
 public class MetroNetwork {
   private String nameZh;
   private String nameEn;
-  private ArrayList lines = new ArrayList();
+  private ArrayList<Line> lines = new ArrayList<Line>();
 
   public MetroNetwork(String nameZh, String nameEn) {
     this.nameZh = nameZh;
@@ -51,7 +51,7 @@ public class MetroNetwork {
   /**
    * Returns the live list, so changes made by callers change this network.
    */
-  public ArrayList getLines() {
+  public ArrayList<Line> getLines() {
     return lines;
   }
 

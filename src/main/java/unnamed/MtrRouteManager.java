@@ -195,7 +195,7 @@ public class MtrRouteManager {
 				.addStation(new MetroStation("516", "羅湖(深圳)", "Luohu", 22.531178, 114.11849099999995));
 		shenzhenLine1.addStation(new MetroStation("517", "國貿", "Guomao", 22.540008085326793, 114.11895889788866));
 		shenzhenLine1.addStation(new MetroStation("518", "老街", "Laojie", 22.544543, 114.11645399999998));
-		shenzhenLine1.addStation(new MetroStation("519", "大劇院", "Grant Theater", 22.5417696, 114.10762249999993));
+		shenzhenLine1.addStation(new MetroStation("519", "大劇院", "Grand Theater", 22.5417696, 114.10762249999993));
 		shenzhenLine1.addStation(new MetroStation("520", "科學館", "Science Museum", 22.540668, 114.09525800000006));
 		shenzhenLine1.addStation(new MetroStation("521", "華強路", "Huaqiang Rd.", 22.540446, 114.084879));
 		shenzhenLine1.addStation(new MetroStation("522", "崗夏", "Gangxia", 22.534879, 114.06795699999998));

@@ -922,7 +922,7 @@ public class Main extends Activity {
 		ArrayAdapter adapter = new ArrayAdapter(
 				this,
 				android.R.layout.simple_spinner_item,
-				CityMapData2.getLineNames(CityMapData2.getInstance(),
+				CityMapData2.getLineNames(CityMapData2.getInstance(this),
 						isEnglish));
 		adapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -105,7 +105,7 @@ public class MapView extends View {
 		offset.set(x, y);
 	}
 
-	public void addPoint(PointF p) {
+	public void addTouchPoint(PointF p) {
 		points.add(p);
 	}
 
@@ -167,7 +167,7 @@ public class MapView extends View {
 
 	}
 
-	public void clearPoints() {
+	public void clearTouchPoints() {
 		points.clear();
 
 	}
@@ -354,7 +354,7 @@ public class MapView extends View {
 		paint.setStyle(Style.FILL);
 
 		MetroStation s = new MetroStation("");
-		s.setLocation(this.getLongitude(), this.getLatitude());
+		s.setLocation(this.getLatitude(), this.getLongitude());
 		// projection must already be set, normally by setRoutes. Without it this throws, even when
 		// routes is null.
 		double lat = projection.verticalAngleTo(s);

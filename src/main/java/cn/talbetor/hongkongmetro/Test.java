@@ -64,7 +64,7 @@ public class Test extends Activity {
     }
 
     // Static entry points used by the listener classes in the unnamed package.
-    public static float computeSpacing(Test test, MotionEvent event) {
+    public static float calcSpacing(Test test, MotionEvent event) {
         return test.calcSpacing(event);
     }
 
@@ -72,7 +72,7 @@ public class Test extends Activity {
         return test.mapView;
     }
 
-    public static void computeMidPoint(Test test, PointF point, MotionEvent event) {
+    public static void setMidPoint(Test test, PointF point, MotionEvent event) {
         test.setMidPoint(point, event);
     }
 
@@ -80,7 +80,7 @@ public class Test extends Activity {
         test.showLocation(location);
     }
 
-    public static void printMessage(Test test, String msg) {
+    public static void showToast(Test test, String msg) {
         test.showToast(msg);
     }
 
@@ -89,8 +89,9 @@ public class Test extends Activity {
     }
 
     /**
-     * A null location changes nothing. Latitude goes to setDataHeight and longitude to
-     * setDataWidth, and message 1 is sent only when a MapView is present.
+     * A null location changes nothing. The fix goes to the map's latitude and longitude, which
+     * onDraw reads for the current-location dot, and message 1 is sent only when a MapView is
+     * present.
      */
     private void showLocation(Location location) {
         StringBuffer sb = new StringBuffer();
@@ -105,8 +106,8 @@ public class Test extends Activity {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             if (mapView != null) {
-                mapView.setDataHeight(latitude);
-                mapView.setDataWidth(longitude);
+                mapView.setLatitude(latitude);
+                mapView.setLongitude(longitude);
                 handler.sendEmptyMessage(1);
             }
             sb.append("accuracy:" + hAccuracy).append("\n");
@@ -129,9 +130,9 @@ public class Test extends Activity {
         requestWindowFeature(1);
         // 1024 is FLAG_FULLSCREEN, set with a mask of the same bit.
         getWindow().setFlags(1024, 1024);
-        setContentView(R$layout.map);
-        ZoomControls zoomControls = (ZoomControls) findViewById(R$id.zoomControls);
-        this.mapView = (MapView) findViewById(R$id.mapView);
+        setContentView(R.layout.map);
+        ZoomControls zoomControls = (ZoomControls) findViewById(R.id.zoomControls);
+        this.mapView = (MapView) findViewById(R.id.mapView);
         Intent activityIntent = getIntent();
         String cityString = activityIntent.getStringExtra("ctiy");
         // Defaults to 0 when the extra is absent. Values outside 0 to 4 match no case and leave
@@ -148,12 +149,12 @@ public class Test extends Activity {
             case 1:
                 MapView mapView2 = this.mapView;
                 CityMapData1.getInstance(this);
-                mapView2.setRoutes(CityMapData1.routes);
+                mapView2.setRoutes(CityMapData1.network);
                 break;
             case 2:
                 MapView mapView3 = this.mapView;
                 CityMapData2.getInstance(this);
-                mapView3.setRoutes(CityMapData2.routes);
+                mapView3.setRoutes(CityMapData2.network);
                 break;
             case 3:
                 MapView mapView4 = this.mapView;

@@ -25,7 +25,7 @@ public class ZoomActivity extends Activity {
         return activity.imageView;
     }
 
-    public static void updateCenter(ZoomActivity activity) {
+    public static void computeCenter(ZoomActivity activity) {
         activity.computeCenter();
     }
 
@@ -34,9 +34,9 @@ public class ZoomActivity extends Activity {
     }
 
     private void bindViews() {
-        this.imageView = (ImageView) findViewById(R$id.image_View);
-        this.zoomInButton = (ImageButton) findViewById(R$id.ibtn_zoom_in);
-        this.zoomOutButton = (ImageButton) findViewById(R$id.ibtn_zoom_out);
+        this.imageView = (ImageView) findViewById(R.id.image_View);
+        this.zoomInButton = (ImageButton) findViewById(R.id.ibtn_zoom_in);
+        this.zoomOutButton = (ImageButton) findViewById(R.id.ibtn_zoom_out);
     }
 
     private void setListeners() {
@@ -58,9 +58,9 @@ public class ZoomActivity extends Activity {
     @Override // android.app.Activity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.multitest);
+        setContentView(R.layout.multitest);
         // Created before setListeners, so the click listeners never reach a null center through
-        // updateCenter or getCenter.
+        // computeCenter or getCenter.
         this.center = new PointF();
         // Must run before setListeners, which dereferences the views assigned here.
         bindViews();

@@ -1,4 +1,0 @@
-package cn.talbetor.hongkongmetro;
-
-public final class R {
-}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import cn.talbetor.hongkongmetro.Main;
+
+/**
+ * Message 8, sent at the end of Main.onCreate, gives the map page the focus. Message 10, sent by
+ * the Hong Kong station popup, shows the route between the chosen start and end.
+ */
+public class MainHandler extends Handler {
+
+    final Main activity;
+
+    public MainHandler(Main activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        switch (msg.what) {
+        case 8:
+            Main.getMapView(activity).requestFocus();
+            break;
+        case 10:
+            Main.getInputText(activity).setText(SearchClickListener.describeHongKongRoute(
+                    MtrRouteManager.getInstance(activity).getRouteInfo(Main.getSelectedStop(activity),
+                            Main.getToStationName(activity), Main.isEnglish(activity))));
+            break;
+        }
+        super.handleMessage(msg);
+    }
+
+}
