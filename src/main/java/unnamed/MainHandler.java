@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import cn.talbetor.hongkongmetro.Main;
 
 /**
- * Message 8, sent at the end of Main.onCreate, gives the map page the focus. Message 10, sent by
- * the Hong Kong station popup, shows the route between the chosen start and end.
+ * Message 8, sent at the end of Main.onCreate, hides the search panel, so the app opens on the map
+ * page. Message 10, sent by the Hong Kong station popup, shows the route between the chosen start
+ * and end.
  */
 public class MainHandler extends Handler {
 
@@ -21,7 +23,7 @@ public class MainHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
         case 8:
-            Main.getMapView(activity).requestFocus();
+            Main.getSearchPanel(activity).setVisibility(View.GONE);
             break;
         case 10:
             Main.getInputText(activity).setText(SearchClickListener.describeHongKongRoute(
