@@ -62,10 +62,6 @@ public class CityMapData1 {
      * order.
      */
     public ArrayList getLineNames(boolean english) {
-        ArrayList lineNames = new ArrayList();
-        for (Line line : (ArrayList<Line>) network.getLines()) {
-            lineNames.add(english ? line.getDisplayName() : line.getName());
-        }
-        return lineNames;
+        return network.getLineNames(english);
     }
 }

@@ -61,11 +61,7 @@ public class CityMapData2 {
      * order.
      */
     public ArrayList getLineNames(boolean english) {
-        ArrayList lineNames = new ArrayList();
-        for (Line line : (ArrayList<Line>) network.getLines()) {
-            lineNames.add(english ? line.getDisplayName() : line.getName());
-        }
-        return lineNames;
+        return network.getLineNames(english);
     }
     
     public static ArrayList getLineNames(CityMapData2 instance, boolean english) {

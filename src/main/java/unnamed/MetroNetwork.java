@@ -49,6 +49,17 @@ public class MetroNetwork {
   }
 
   /**
+   * Each line's English (display) name, or its Chinese name, in getLines order.
+   */
+  public ArrayList getLineNames(boolean english) {
+    ArrayList lineNames = new ArrayList();
+    for (Line line : lines) {
+      lineNames.add(english ? line.getDisplayName() : line.getName());
+    }
+    return lineNames;
+  }
+
+  /**
    * Returns the live list, so changes made by callers change this network.
    */
   public ArrayList<Line> getLines() {
