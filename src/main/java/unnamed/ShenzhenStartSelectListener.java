@@ -19,11 +19,6 @@ public class ShenzhenStartSelectListener extends StartSpinnerSelectListener{
   }
 
   @Override
-  MetroNetwork network(){
-    return MetroData.city;
-  }
-
-  @Override
   List names(int position){
     return Arrays.asList(lines[position]);
   }

@@ -3,15 +3,14 @@ package com.baidu.mapapi;
 import android.app.Activity;
 
 /**
- * Stand-in for the map SDK's activity base: it only keeps the manager that serves its maps.
+ * Stand-in for the map SDK's activity base: with no tiles to serve, it only checks that a manager
+ * was handed in.
  */
 public abstract class MapActivity extends Activity {
-	private BMapManager manager;
 
 	protected abstract boolean isRouteDisplayed();
 
 	protected boolean initMapActivity(BMapManager manager) {
-		this.manager = manager;
 		return manager != null;
 	}
 }
