@@ -26,9 +26,8 @@ public class MainHandler extends Handler {
             Main.getSearchPanel(activity).setVisibility(View.GONE);
             break;
         case 10:
-            Main.getInputText(activity).setText(SearchClickListener.describeHongKongRoute(
-                    MtrRouteManager.getInstance(activity).getRouteInfo(Main.getSelectedStop(activity),
-                            Main.getToStationName(activity), Main.isEnglish(activity))));
+            SearchClickListener.showHongKongRoute(activity, Main.getSelectedStop(activity),
+                    Main.getToStationName(activity));
             break;
         }
         super.handleMessage(msg);

@@ -33,8 +33,7 @@ public class SearchClickListener implements View.OnClickListener{
     if (panel instanceof ShenzhenStartSelectListener){
       showShenzhenRoute(activity, from, to);
     }else if (panel instanceof SubwayStartSelectListener){
-      Main.getInputText(activity).setText(describeHongKongRoute(
-          MtrRouteManager.getInstance(activity).getRouteInfo(from, to, english)));
+      showHongKongRoute(activity, from, to);
     }else if (panel instanceof StartSpinnerSelectListener){
       MetroNetwork network = ((StartSpinnerSelectListener) panel).network();
       Main.getInputText(activity).setText(describeStations(network.findRoute(from, to), english));
@@ -68,6 +67,14 @@ public class SearchClickListener implements View.OnClickListener{
   }
 
   /**
+   * Shows the Hong Kong journey that MtrRouteManager.getRouteInfo reads for these two names.
+   */
+  static void showHongKongRoute(Main activity, String from, String to){
+    Main.getInputText(activity).setText(describeHongKongRoute(
+        MtrRouteManager.getInstance(activity).getRouteInfo(from, to, Main.isEnglish(activity))));
+  }
+
+  /**
    * The stations of a MetroNetwork route joined in order, or NO_ROUTE for an empty one.
    */
   static String describeStations(ArrayList route, boolean english){
@@ -86,7 +93,7 @@ public class SearchClickListener implements View.OnClickListener{
    * One line for each value of the route map that MtrRouteManager.getTicketNames labels, routes and
    * time first, then the fares.
    */
-  static String describeHongKongRoute(HashMap route){
+  private static String describeHongKongRoute(HashMap route){
     if (route == null || route.isEmpty()){
       return NO_ROUTE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -82,14 +83,10 @@ public class StationUtils {
 		ArrayList list = new ArrayList();
 		Integer line = lineIndex.get(code);
 		if (line != null) {
-			for (String text : STOP_TEXTS[line]) {
-				list.add(text);
-			}
+			list.addAll(Arrays.asList(STOP_TEXTS[line]));
 			String other = getAlternateCode(code);
 			if (!other.equals(code)) {
-				for (String text : STOP_TEXTS[lineIndex.get(other)]) {
-					list.add(text);
-				}
+				list.addAll(Arrays.asList(STOP_TEXTS[lineIndex.get(other)]));
 			}
 		}
 		return list;
