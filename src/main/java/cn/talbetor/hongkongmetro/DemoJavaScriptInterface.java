@@ -1,5 +1,7 @@
 package cn.talbetor.hongkongmetro;
 
+import android.webkit.JavascriptInterface;
+
 public class DemoJavaScriptInterface {
 	
 
@@ -12,10 +14,12 @@ private Main mainActivity;
 		mainActivity = main;
 	};
         //用于显示线路信息
+	@JavascriptInterface
 	public void site(String s) {
 		mainActivity.showLineInfo(s);
 	}
         //用于显示车站信息
+	@JavascriptInterface
 	public void siteHK(String s) {
 		mainActivity.showStopInfo(s);
 	}

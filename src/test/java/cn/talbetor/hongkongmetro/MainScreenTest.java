@@ -166,15 +166,28 @@ public class MainScreenTest {
         assertTrue(about.isShowing());
         assertTrue(((TextView) about.findViewById(R.id.mail)).getText().toString().contains("mail@"));
         WaterViewWidget water = about.findViewById(19870708);
-        Bitmap still = ((BitmapDrawable) main.getResources().getDrawable(R.drawable.water)).getBitmap();
-        Bitmap frame = Bitmap.createBitmap(still.getWidth(), still.getHeight(), Bitmap.Config.ARGB_8888);
+        // The same widget on calm water draws the same frame each time.
+        WaterViewWidget calm = new WaterViewWidget(main, R.drawable.water);
+        Bitmap still = frame(calm);
+        assertTrue(still.sameAs(frame(calm)));
+        // A device calls onPrepareDialog on each showing, once the dialog holds its content;
+        // Robolectric's showDialog calls it only before the first, while the widget isn't in it.
+        main.onPrepareDialog(2, about);
         boolean moved = false;
-        // onPrepareDialog has disturbed the water; the waves show within the next frames.
-        for (int i = 0; i < 40 && !moved; i++) {
-            water.draw(new Canvas(frame));
-            moved = !frame.sameAs(still);
+        // The waves show within the 120 redraws that follow a ripple, wherever its random point
+        // falls.
+        for (int i = 0; i < 120 && !moved; i++) {
+            moved = !frame(water).sameAs(still);
         }
         assertTrue(moved);
+    }
+
+    private static Bitmap frame(WaterViewWidget water) {
+        water.measure(0, 0);
+        Bitmap frame = Bitmap.createBitmap(water.getMeasuredWidth(), water.getMeasuredHeight(),
+                Bitmap.Config.ARGB_8888);
+        water.draw(new Canvas(frame));
+        return frame;
     }
 
     @Test

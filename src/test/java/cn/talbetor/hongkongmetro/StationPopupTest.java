@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -32,10 +33,15 @@ public class StationPopupTest {
     private DemoJavaScriptInterface demo;
 
     @Before
-    public void start() {
+    public void start() throws NoSuchMethodException {
         main = Robolectric.buildActivity(Main.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         demo = (DemoJavaScriptInterface) shadowOf(Main.getMapView(main)).getJavascriptInterface("demo");
+        // From target 17 on, a page reaches only the annotated methods of the interface.
+        for (String method : new String[] {"site", "siteHK"}) {
+            assertTrue(method, demo.getClass().getMethod(method, String.class)
+                    .isAnnotationPresent(JavascriptInterface.class));
+        }
     }
 
     private String text(View popup, int id) {
