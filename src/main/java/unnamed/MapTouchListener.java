@@ -45,12 +45,13 @@ public class MapTouchListener implements View.OnTouchListener{
                         float spacing = Test.calcSpacing(activity, event);
                         if(spacing > 10F)
                         {
-                            // activity.scale holds the spacing recorded at POINTER_DOWN. Mode 2 is
-                            // entered only when that spacing is above 10, so the divisor is never
-                            // 10 or less.
+                            // activity.scale holds the spacing at the last scaling event (first at
+                            // POINTER_DOWN, where mode 2 is entered only above 10), so the map's scale
+                            // follows the fingers' spacing and is not compounded on each move.
                             float scaleFactor = spacing / activity.scale;
                             Log.e("Scale", "" + scaleFactor);
                             Test.getMapView(activity).setScale(scaleFactor * Test.getMapView(activity).getScale());
+                            activity.scale = spacing;
                         }
                     }
                 }

@@ -2099,7 +2099,7 @@ public class MetroMap {
 			if (line.containsStation(stationName)) {
 				// Only the first match is returned. The loop does not go on to check later lines
 				// for the same name.
-				return line.indexOfStation(stationName);
+				return beijing.getLines().indexOf(line);
 			}	
 		}
 		return 0;

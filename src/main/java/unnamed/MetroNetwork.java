@@ -68,7 +68,8 @@ public class MetroNetwork {
 
   /**
    * Builds a graph with weight-1 edges between consecutive stations and asks ShortestPathFinder
-   * for a path. Returns an empty list when either name is empty or no path comes back.
+   * for a path. Returns an empty list when either name is empty or names no station, or no path
+   * comes back.
    */
   public ArrayList findRoute(String fromStation, String toStation) {
     ArrayList result = new ArrayList();
@@ -205,6 +206,9 @@ public class MetroNetwork {
         System.out.println(vertex.index +((MetroStation)indexToStationMap.get(vertex.index)).getName());
       }
 
+      if (forVertex == null || backVertex == null) {
+        return result;
+      }
       System.out.println(forVertex.index);
       System.out.println(backVertex.index);
 
@@ -273,7 +277,7 @@ public class MetroNetwork {
     MetroStation largestLongStation=null;
     MetroStation smallestLongStation=null;
     // The max starts at 0 and the min at 90/180. A latitude or longitude below 0 never raises the
-    // max, so the bounds assume positive coordinates.
+    // max, so the bounds assume positive coordinates; with no station above 0 the span is 0.
     double maxLat = 0.0;
     double maxLong = 0.0;
     double minLat = 90.0;
@@ -303,8 +307,8 @@ public class MetroNetwork {
     buffer.append("West:"+minLong).append('\n');
     // The centre is the midpoint of the box; latitudes 22.2 and 22.6 give 22.4.
     buffer.append("Center:"+(maxLat+minLat)*0.5+","+(maxLong+minLong)*0.5).append('\n');
-    buffer.append(("\u4e1c\u897f\u6700\u5927\u8ddd\u79bb:" + largestLongStation.distanceTo(smallestLongStation))).append('\n');
-    buffer.append("\u5357\u5317\u6700\u5927\u8ddd\u79bb:" + largestLatStation.distanceTo(smallestLatStation)).append('\n');
+    buffer.append(("\u4e1c\u897f\u6700\u5927\u8ddd\u79bb:" + (largestLongStation == null ? 0.0 : largestLongStation.distanceTo(smallestLongStation)))).append('\n');
+    buffer.append("\u5357\u5317\u6700\u5927\u8ddd\u79bb:" + (largestLatStation == null ? 0.0 : largestLatStation.distanceTo(smallestLatStation))).append('\n');
     // Distance between the box's north-east and south-west corners.
     buffer.append(GeoUtils.haversineDistance(maxLat, maxLong, minLat, minLong)).append('\n');
     return buffer.toString();

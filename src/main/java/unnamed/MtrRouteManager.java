@@ -443,6 +443,7 @@ public class MtrRouteManager {
 			while ((readLine = br.readLine()) != null) {
 				sb.append(readLine);
 			}
+			br.close();
 
 			TreeParser tp = new TreeParser(new XmlHandler());
 			route = tp.parse(sb.toString());
@@ -509,9 +510,9 @@ public class MtrRouteManager {
 	}
 
 	/**
-	 * Returns null if either name is empty. It returns an empty map when no jplanner in the start
-	 * station's file has matching from and to ids. Both names may be either the Chinese or the
-	 * display name of a station.
+	 * Returns null if either name is empty. It returns an empty map when either name matches no
+	 * station, or no jplanner in the start station's file has matching from and to ids. Both names
+	 * may be either the Chinese or the display name of a station.
 	 */
 	public HashMap getRouteInfo(String startStationName, String endStationName, boolean english) {
 		HashMap sr = null;
@@ -545,6 +546,9 @@ public class MtrRouteManager {
 			String fileName = "sites/hk" + startStationId + ".xml";
 			sr = new HashMap();
 			XmlElement route = loadXml(fileName);
+			if (route == null || endStationId == null) {
+				return sr;
+			}
 			XmlElement[] arrayOfXE;
 			int j = (arrayOfXE = route.getChildren()).length;
 			for (int i = 0; i < j; i++) {

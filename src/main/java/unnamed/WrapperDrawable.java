@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -26,6 +27,13 @@ public class WrapperDrawable extends Drawable
     {
         if(wrapped != null)
             wrapped.draw(canvas);
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds)
+    {
+        if(wrapped != null)
+            wrapped.setBounds(bounds);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -73,7 +75,8 @@ public class XmlElement
 
     /**
      * Each element starts on a new line indented by i tabs. Attribute order follows Hashtable
-     * enumeration, not insertion order. Example: name "a", text "x", no children, i=1 gives
+     * enumeration, not insertion order. Attribute values and text are escaped, so "a&b" is
+     * written as "a&amp;b". Example: name "a", text "x", no children, i=1 gives
      * "\n\t<a>x</a>".
      */
     public String toXml(int i)
@@ -93,7 +96,7 @@ public class XmlElement
                 stringbuffer.append(s);
                 stringbuffer.append('=');
                 stringbuffer.append('"');
-                stringbuffer.append(attributes.get(s));
+                stringbuffer.append(TextUtils.htmlEncode((String)attributes.get(s)));
                 stringbuffer.append('"');
             }
         }
@@ -106,7 +109,7 @@ public class XmlElement
             else {
                 stringbuffer.append('>');
                 if(text != null && !"".equals(text.trim()))
-                    stringbuffer.append(text);
+                    stringbuffer.append(TextUtils.htmlEncode(text));
                 if(children.size() != 0)
                 {
                     int j = children.size();

@@ -256,6 +256,7 @@ public class Main extends Activity {
 				String[] values = lines.split(":");
 				r.put(values[0], values[1]);
 			}
+			buf.close();
 
 		} catch (XmlPullParserException xmlPullParserException) {
 			xmlPullParserException.printStackTrace();
@@ -477,17 +478,20 @@ public class Main extends Activity {
 
 	/**
 	 * Option codes from the options list. Codes 1, 2, 5, 7, 9 and 13 open dialogs or panels; the
-	 * rest load a map page or start another screen. Unknown codes do nothing.
+	 * rest load a map page, which becomes the current city, or start another screen. Unknown codes
+	 * do nothing.
 	 */
 	private void showCityRoute(int option) {
 		switch (option) {
 		case 10:
+			currentCity = MetroMap.getInstance(this).beijing;
 			currentUrl = "file:///android_asset/beijing.htm";
 			mapView.loadUrl(currentUrl);
 			mapView.refreshDrawableState();
 			mapButton.setImageResource(R.drawable.beijing);
 			break;
 		case 8:
+			currentCity = CityMapData1.getInstance(this).network;
 			currentUrl = "file:///android_asset/sh.htm";
 			mapView.loadUrl(currentUrl);
 			mapView.refreshDrawableState();
@@ -500,6 +504,7 @@ public class Main extends Activity {
 			showShenzhenPanel();
 			break;
 		case 4:
+			currentCity = CityMapData2.getInstance(this).network;
 			currentUrl = "file:///android_asset/gz.htm";
 			mapView.loadUrl(currentUrl);
 			mapView.refreshDrawableState();
@@ -509,12 +514,14 @@ public class Main extends Activity {
 			showSubwayPanel();
 			break;
 		case 3:
+			currentCity = MetroData.getInstance(this).city;
 			currentUrl = "file:///android_asset/szs";
 			mapView.loadUrl(currentUrl);
 			mapView.refreshDrawableState();
 			mapButton.setImageResource(R.drawable.subway);
 			break;
 		case 6:
+			currentCity = MtrRouteManager.getInstance(this).regions;
 			currentUrl = "file:///android_asset/hkSubway.htm";
 			mapView.loadUrl(currentUrl);
 			mapView.refreshDrawableState();
@@ -530,6 +537,7 @@ public class Main extends Activity {
 			showDialog(2);
 			break;
 		case 0:
+			currentCity = MetroData.getInstance(this).city;
 			currentUrl = "file:///android_asset/subway.htm";
 			mapView.loadUrl(currentUrl);
 			mapView.refreshDrawableState();
@@ -1321,6 +1329,8 @@ public class Main extends Activity {
 	}
 
 	protected void onPause() {
+		// onResume requests the location updates again.
+		((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
 		super.onPause();
 		MobclickAgent.onPause(this);
 	}

@@ -197,4 +197,11 @@ public class Test extends Activity {
         }
         super.onResume();
     }
+
+    @Override // android.app.Activity
+    protected void onPause() {
+        // onResume requests the updates again.
+        ((LocationManager) getSystemService("location")).removeUpdates(this.locationListener);
+        super.onPause();
+    }
 }

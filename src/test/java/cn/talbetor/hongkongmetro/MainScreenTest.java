@@ -13,7 +13,10 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -39,6 +42,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.MetroMap;
+import unnamed.WrapperDrawable;
 
 /**
  * Main as the user meets it: start, city choice, menus, dialogs and keys.
@@ -151,6 +157,10 @@ public class MainScreenTest {
         shadowOf(options).clickOnItem(10);
         assertEquals("file:///android_asset/beijing.htm", page(main));
         assertEquals(0xFFC62828, iconColour(main));
+        Main.showCityRoute(main, 0);
+        assertEquals(main.getString(R.string.routeSearchText), ((TextView) main.findViewById(R.id.panel_title)).getText());
+        assertEquals(MetroMap.beijing.getLines().size(), ((Spinner) main.findViewById(R.id.startSpinner)).getAdapter().getCount());
+        main.findViewById(R.id.search_panel).setVisibility(View.GONE);
 
         press(main, KeyEvent.KEYCODE_MENU);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(12);
@@ -182,6 +192,15 @@ public class MainScreenTest {
         assertTrue(moved);
     }
 
+    @Test
+    public void wrapperDrawsTheWrappedDrawableInItsBounds() {
+        WrapperDrawable wrapper = new WrapperDrawable(new ColorDrawable(Color.RED));
+        wrapper.setBounds(0, 0, 4, 4);
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        wrapper.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(2, 2));
+    }
+
     private static Bitmap frame(WaterViewWidget water) {
         water.measure(0, 0);
         Bitmap frame = Bitmap.createBitmap(water.getMeasuredWidth(), water.getMeasuredHeight(),
@@ -191,7 +210,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void keysCloseThePanelOpenShenzhenSearchAndLandscapeHidesTheTopPanel() {
+    public void keysCloseThePanelOpenShenzhenSearchPauseStopsFixesAndLandscapeHidesTheTopPanel() {
         ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
         Main main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -205,6 +224,12 @@ public class MainScreenTest {
         press(main, KeyEvent.KEYCODE_SEARCH);
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(5, ((Spinner) main.findViewById(R.id.startSpinner)).getAdapter().getCount());
+
+        LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        assertFalse(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        controller.pause();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        controller.resume();
 
         Configuration landscape = new Configuration(main.getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;

@@ -70,6 +70,8 @@ public class MapScreensTest {
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100));
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 100 + from, 100));
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 100, 100, 100 + to, 100));
+        // A second move at the same spacing leaves the scale as it is.
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 100, 100, 100 + to, 100));
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 100 + to, 100));
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 100, 100));
     }
@@ -105,9 +107,10 @@ public class MapScreensTest {
     }
 
     @Test
-    public void locationFixDrawsTheGreenDotAtThatPlace() {
+    public void locationFixDrawsTheGreenDotAtThatPlaceWhileShown() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cn.talbetor.hongkongmetro.Test.class).putExtra("city", 3);
-        cn.talbetor.hongkongmetro.Test screen = Robolectric.buildActivity(cn.talbetor.hongkongmetro.Test.class, intent).setup().get();
+        ActivityController<cn.talbetor.hongkongmetro.Test> controller = Robolectric.buildActivity(cn.talbetor.hongkongmetro.Test.class, intent).setup();
+        cn.talbetor.hongkongmetro.Test screen = controller.get();
         MetroStation laojie = MetroData.city.getLines().get(2).getStations().get(9);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(laojie.getLatitude());
@@ -119,6 +122,11 @@ public class MapScreensTest {
         Bitmap shown = draw(map);
         PointF at = laojie.getScreenPosition();
         assertEquals(Color.GREEN, shown.getPixel((int) at.x, (int) at.y));
+
+        controller.pause();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        controller.resume();
+        assertFalse(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -16,9 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.MetroData;
+import unnamed.MetroMap;
+import unnamed.MetroNetwork;
 import unnamed.MtrRouteManager;
 import unnamed.StationUtils;
 import unnamed.TreeParser;
+import unnamed.XmlElement;
 import unnamed.XmlHandler;
 
 /**
@@ -78,5 +81,24 @@ public class RouteDataTest {
 
         assertTrue(manager.getRouteInfo("上環", "旺角", false).isEmpty());
         assertNull(new TreeParser(new XmlHandler()).parse("<jplanners><jplanner></jplanners>"));
+
+        XmlElement note = new XmlElement();
+        note.setName("note");
+        note.setAttribute("to", "A&B \"<1>\"");
+        note.setText("5 < 6 & 7");
+        XmlElement read = new TreeParser(new XmlHandler()).parse(note.toString());
+        assertEquals("A&B \"<1>\"", read.getAttribute("to"));
+        assertEquals("5 < 6 & 7", read.getText());
+    }
+
+    @Test
+    public void unknownStationsFindNoRoute() {
+        assertTrue(MetroMap.beijing.findRoute("苹果园", "Nowhere").isEmpty());
+        MtrRouteManager manager = MtrRouteManager.getInstance(RuntimeEnvironment.getApplication());
+        assertTrue(manager.getRouteInfo("中環", "Nowhere", false).isEmpty());
+        assertTrue(manager.getRouteInfo("Nowhere", "中環", false).isEmpty());
+        assertTrue(new MetroNetwork("空", "Empty").toString().startsWith("空\tEmpty\n"));
+        // 积水潭 is the first station of line 2, the second line.
+        assertEquals(1, MetroMap.getInstance(RuntimeEnvironment.getApplication()).getLineIndex("积水潭"));
     }
 }
