@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Xml;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -445,7 +446,7 @@ public class MtrRouteManager {
 			}
 			br.close();
 
-			TreeParser tp = new TreeParser(new XmlHandler());
+			TreeParser tp = new TreeParser(Xml.newPullParser());
 			route = tp.parse(sb.toString());
 
 		} catch (IOException e) {

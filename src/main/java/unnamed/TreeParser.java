@@ -1,52 +1,55 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
 /**
- * Builds an XmlElement tree from the event codes that DataSource reports. One instance reuses the
- * same source for every parse, so parse calls must not overlap.
+ * Builds an XmlElement tree from the events of an XmlPullParser. One instance reuses the same
+ * parser for every parse, so parse calls must not overlap.
  */
 public class TreeParser {
 
-    private DataSource dataSource;
+    private XmlPullParser parser;
 
-    public TreeParser(DataSource source)
+    public TreeParser(XmlPullParser parser)
     {
-        dataSource = source;
+        this.parser = parser;
     }
     
-    // Event codes: 2 = start tag, 3 = end tag, 1 = end of input, 4 = text
-    private XmlElement readElement(DataSource source)
+    private XmlElement readElement(XmlPullParser parser) throws XmlPullParserException, IOException
     {
         XmlElement element = new XmlElement();        
-        element.setName(source.getTitle());        
+        element.setName(parser.getName());        
         
-        // Read before the first getHeight call, while the source still sits on this element's
+        // Read before the first next call, while the parser still sits on this element's
         // start tag.
-        int reuse = source.getCount();  
-        for(int i = 0; i < reuse; i++)
+        int attributeCount = parser.getAttributeCount();  
+        for(int i = 0; i < attributeCount; i++)
         {
-        	element.setAttribute(source.getNameAt(i), source.getAliasAt(i));
+        	element.setAttribute(parser.getAttributeName(i), parser.getAttributeValue(i));
         }
         
         do
         {
-            int height = source.getHeight();  
+            int event = parser.next();  
             
-            if ( height == 2 )
-            	element.addChild(readElement(source));
-            else if ( height == 3 || height == 1 )
+            if ( event == XmlPullParser.START_TAG )
+            	element.addChild(readElement(parser));
+            else if ( event == XmlPullParser.END_TAG || event == XmlPullParser.END_DOCUMENT )
                 return element;
-            else if ( height == 4 )
-                element.setText(source.getVersion());
+            else if ( event == XmlPullParser.TEXT )
+                element.setText(parser.getText());
             
         } while (true);
     }
     
     /**
      * Returns null for null input, for any exception during loading or reading, and when the first
-     * code other than 0 is neither 2 nor 1.
+     * event other than START_DOCUMENT is neither START_TAG nor END_DOCUMENT.
      */
     private XmlElement parseText(String xmlString)
     {
@@ -63,22 +66,22 @@ public class TreeParser {
                     xmlText = xmlText.substring(0, i) + xmlText.substring(i+2);
                 
                 ByteArrayInputStream bais = new ByteArrayInputStream(xmlText.getBytes("UTF-8"));        
-                dataSource.load(new InputStreamReader(bais,"UTF-8"));
+                parser.setInput(new InputStreamReader(bais,"UTF-8"));
                 
-                int type = dataSource.getWidth();
-                while (type != 1)
+                int type = parser.getEventType();
+                while (type != XmlPullParser.END_DOCUMENT)
                 {
-                    if ( dataSource.getWidth() == 2 )
+                    if ( parser.getEventType() == XmlPullParser.START_TAG )
                     {
-                        XmlElement element = readElement(dataSource);                        
+                        XmlElement element = readElement(parser);                        
                         return element;
                     }
                     
-                    // Code 0 is the only one that lets the scan move on. Any other code that is
-                    // not a start tag ends the scan with null.
-                    if ( dataSource.getWidth() != 0 ) break;
+                    // START_DOCUMENT is the only event that lets the scan move on. Any other event
+                    // that is not a start tag ends the scan with null.
+                    if ( parser.getEventType() != XmlPullParser.START_DOCUMENT ) break;
                     
-                    type = dataSource.getHeight();                
+                    type = parser.next();                
                 }
             } 
             catch (Exception e) {}            

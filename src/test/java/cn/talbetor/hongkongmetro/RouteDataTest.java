@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Xml;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,11 +24,10 @@ import unnamed.MtrRouteManager;
 import unnamed.StationUtils;
 import unnamed.TreeParser;
 import unnamed.XmlElement;
-import unnamed.XmlHandler;
 
 /**
  * The rules that the searches and popups rest on: Shenzhen station codes, the "sz" route table
- * with its cache, and the Hong Kong journey files read through XmlHandler.
+ * with its cache, and the Hong Kong journey files read through TreeParser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteDataTest {
@@ -80,13 +81,13 @@ public class RouteDataTest {
         assertEquals("N", crossing.get("is_same_st"));
 
         assertTrue(manager.getRouteInfo("上環", "旺角", false).isEmpty());
-        assertNull(new TreeParser(new XmlHandler()).parse("<jplanners><jplanner></jplanners>"));
+        assertNull(new TreeParser(Xml.newPullParser()).parse("<jplanners><jplanner></jplanners>"));
 
         XmlElement note = new XmlElement();
         note.setName("note");
         note.setAttribute("to", "A&B \"<1>\"");
         note.setText("5 < 6 & 7");
-        XmlElement read = new TreeParser(new XmlHandler()).parse(note.toString());
+        XmlElement read = new TreeParser(Xml.newPullParser()).parse(note.toString());
         assertEquals("A&B \"<1>\"", read.getAttribute("to"));
         assertEquals("5 < 6 & 7", read.getText());
     }
