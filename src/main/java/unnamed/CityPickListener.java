@@ -20,7 +20,7 @@ public class CityPickListener implements AdapterView.OnItemClickListener{
   
   @Override
   public void onItemClick(AdapterView parent,View view,int position,long id){
-    Main.handleMenuAction(activity,position);
+    Main.showCityView(activity,position);
     SharedPreferences prefs = activity.getPreferences(android.content.Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = prefs.edit();
     editor.putInt("city",position);

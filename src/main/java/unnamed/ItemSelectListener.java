@@ -15,7 +15,7 @@ public class ItemSelectListener implements DialogInterface.OnClickListener{
   
   @Override
   public void onClick(DialogInterface dialog,int which){
-    Main.showCityView(activity,which);
+    Main.showCityRoute(activity,which);
     dialog.dismiss();
   }
   

@@ -32,9 +32,9 @@ public class StationButtonListener implements View.OnClickListener{
       Main.setToStation(activity,name);
     }
 
-    // Message 10 is sent only when getFromStation and getLineName are both non-empty and differ.
+    // Message 10 is sent only when getFromStation and getToStation are both non-empty and differ.
     // Its obj is an empty placeholder.
-    if (!TextUtils.isEmpty(Main.getFromStation(activity)) && !TextUtils.isEmpty(Main.getLineName(activity)) && !Main.getFromStation(activity).equals(Main.getLineName(activity))){
+    if (!TextUtils.isEmpty(Main.getFromStation(activity)) && !TextUtils.isEmpty(Main.getToStation(activity)) && !Main.getFromStation(activity).equals(Main.getToStation(activity))){
       Message msg=Main.getHandler(activity).obtainMessage();
       msg.what=10;
       msg.obj=new Object();

@@ -35,7 +35,7 @@ public class StationDetailListener implements View.OnClickListener{
       Main.setToStationName(activity,name);
       Main.setToStation(activity,code);
     }
-    if (!TextUtils.isEmpty(Main.getFromStation(activity)) && !TextUtils.isEmpty(Main.getLineName(activity)) && !Main.getFromStation(activity).equals(Main.getLineName(activity))){
+    if (!TextUtils.isEmpty(Main.getFromStation(activity)) && !TextUtils.isEmpty(Main.getToStation(activity)) && !Main.getFromStation(activity).equals(Main.getToStation(activity))){
       SearchClickListener.showShenzhenRoute(activity,Main.getSelectedStop(activity),Main.getToStationName(activity));
     }
     Main.dismissPopup(activity,Main.getStationPopup(activity));

@@ -17,7 +17,7 @@ public class StationItemClickListener implements AdapterView.OnItemClickListener
   @Override
   public void onItemClick(AdapterView parent,View v,int pos,long id){
     Main.dismissPopup(activity,Main.getOptionsPopup(activity));
-    Main.showCityRoute(activity,pos);
+    Main.handleMenuAction(activity,pos);
   }
   
 }

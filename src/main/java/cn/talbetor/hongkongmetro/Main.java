@@ -126,7 +126,7 @@ public class Main extends Activity {
 		AdManager.init("YOUR_APP_ID", "YOUR_APP_SECRET", 31, false);
 	}
 	private MetroNetwork currentCity;
-	private String selectedStop, fromStation, toStation, lineName;
+	private String selectedStop, fromStation, toStation, toStationId;
 	private boolean isEnglish = false;
 	private Spinner spinnerStart, spinnerStartStop, spinnerEnd, spinnerEndStop;
 	private ImageButton mapButton;
@@ -348,11 +348,8 @@ public class Main extends Activity {
 		}
 	}
 
-	/**
-	 * Forwards to showCityRoute, which takes the option codes, not to showCityView.
-	 */
-	public static void showCityView(Main instance, int i) {
-		instance.showCityRoute(i);
+	public static void showCityRoute(Main instance, int option) {
+		instance.showCityRoute(option);
 	}
 
 	public static void logLocation(Main instance, Location location) {
@@ -384,11 +381,8 @@ public class Main extends Activity {
 		return instance.searchPanel;
 	}
 
-	/**
-	 * Writes lineName; toStation is set through setToStationName.
-	 */
 	public static String setToStation(Main instance, String to) {
-		instance.lineName = to;
+		instance.toStationId = to;
 		return to;
 	}
 
@@ -452,10 +446,7 @@ public class Main extends Activity {
 		}
 	}
 
-	/**
-	 * Forwards to showCityView with city ids 0 to 4, not to handleMenuAction.
-	 */
-	public static void handleMenuAction(Main instance, int id) {
+	public static void showCityView(Main instance, int id) {
 		instance.showCityView(id);
 	}
 
@@ -555,11 +546,8 @@ public class Main extends Activity {
 		}
 	}
 
-	/**
-	 * Forwards to handleMenuAction with menu ids, despite the name.
-	 */
-	public static void showCityRoute(Main instance, int option) {
-		instance.handleMenuAction(option);
+	public static void handleMenuAction(Main instance, int id) {
+		instance.handleMenuAction(id);
 	}
 
 	private boolean showStopPopup(String route) {
@@ -992,8 +980,8 @@ public class Main extends Activity {
 		spinnerEndStop.setOnItemSelectedListener(stopSelectListener);
 	}
 
-	public static String getLineName(Main instance) {
-		return instance.lineName;
+	public static String getToStation(Main instance) {
+		return instance.toStationId;
 	}
 
 	public static Spinner getEndSpinner(Main instance) {

@@ -104,7 +104,7 @@ public class MainScreenTest {
     @Test
     public void pickedCityShowsItsPageAndIconAndIsKeptForTheNextStart() {
         Main main = start();
-        Main.showCityRoute(main, 1);
+        Main.handleMenuAction(main, 1);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         GridView grid = dialog.findViewById(R.id.city);
@@ -115,7 +115,7 @@ public class MainScreenTest {
         assertEquals("file:///android_asset/sh.htm", page(main));
         assertEquals(0xFF1565C0, iconColour(main));
         assertEquals(1, main.getPreferences(Context.MODE_PRIVATE).getInt("city", -1));
-        Main.showCityRoute(main, 5);
+        Main.handleMenuAction(main, 5);
         assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("city", -1));
 
         assertEquals("file:///android_asset/sh.htm", page(start()));
@@ -157,7 +157,7 @@ public class MainScreenTest {
         shadowOf(options).clickOnItem(10);
         assertEquals("file:///android_asset/beijing.htm", page(main));
         assertEquals(0xFFC62828, iconColour(main));
-        Main.showCityRoute(main, 0);
+        Main.handleMenuAction(main, 0);
         assertEquals(main.getString(R.string.routeSearchText), ((TextView) main.findViewById(R.id.panel_title)).getText());
         assertEquals(MetroMap.beijing.getLines().size(), ((Spinner) main.findViewById(R.id.startSpinner)).getAdapter().getCount());
         main.findViewById(R.id.search_panel).setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class MainScreenTest {
     @Test
     public void aboutDialogRipplesTheWater() {
         Main main = start();
-        Main.showCityRoute(main, 4);
+        Main.handleMenuAction(main, 4);
         Dialog about = ShadowDialog.getLatestDialog();
         assertTrue(about.isShowing());
         assertTrue(((TextView) about.findViewById(R.id.mail)).getText().toString().contains("mail@"));
@@ -214,7 +214,7 @@ public class MainScreenTest {
         ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
         Main main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        Main.showCityRoute(main, 0);
+        Main.handleMenuAction(main, 0);
         View panel = main.findViewById(R.id.search_panel);
         assertEquals(View.VISIBLE, panel.getVisibility());
         press(main, KeyEvent.KEYCODE_BACK);

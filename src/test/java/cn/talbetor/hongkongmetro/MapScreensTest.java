@@ -157,7 +157,7 @@ public class MapScreensTest {
     @Test
     public void myLocationScreenFollowsFixesUntilPausedAndBackOpensMain() {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
-        Main.showCityRoute(main, 2);
+        Main.handleMenuAction(main, 2);
         Intent opened = shadowOf(main).getNextStartedActivity();
         ActivityController<LocationOverlay> controller = Robolectric.buildActivity(LocationOverlay.class, opened).setup();
         LocationOverlay screen = controller.get();

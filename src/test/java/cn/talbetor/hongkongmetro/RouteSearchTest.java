@@ -58,8 +58,8 @@ public class RouteSearchTest {
     }
 
     private void openPanelOf(int city) {
-        Main.handleMenuAction(main, city);
-        Main.showCityRoute(main, 0);
+        Main.showCityView(main, city);
+        Main.handleMenuAction(main, 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.search_panel).getVisibility());
     }
 
