@@ -34,8 +34,7 @@ public class LineAdapter extends BaseAdapter{
   
     @Override
     public int getCount() {
-        // Fixed count, matching the five entries in networks.
-        return 5;
+        return networks.length;
     }
 
     @Override

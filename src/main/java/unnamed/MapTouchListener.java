@@ -84,19 +84,19 @@ public class MapTouchListener implements View.OnTouchListener{
                 Test.showToast(activity,"第一个手指抬起" + event.getX() + "," + event.getY());
                 break;
 
-            case 261:
+            case MotionEvent.ACTION_POINTER_2_DOWN:
                 Test.showToast(activity,"第二个手指按下");
                 break;
 
-            case 262:
+            case MotionEvent.ACTION_POINTER_2_UP:
                 Test.showToast(activity,"第二个手指抬起");
                 break;
 
-            case 517:
+            case MotionEvent.ACTION_POINTER_3_DOWN:
                 Test.showToast(activity,"第三个手指按下");
                 break;
 
-            case 518:
+            case MotionEvent.ACTION_POINTER_3_UP:
                 Test.showToast(activity,"第三个手指抬起");
                 break;
         }

@@ -63,8 +63,7 @@ public final class NetworkUtils
 
     public static ConnectivityManager getConnectivityManager(Context context)
     {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        return (ConnectivityManager)context.getSystemService("connectivity");
+        return (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
     
     /**
@@ -109,25 +108,25 @@ public final class NetworkUtils
     }
 
     /**
-     * Type 0 (ConnectivityManager.TYPE_MOBILE) defers to getNetworkKind and gives 0, 1 or -1; type
-     * 1 (TYPE_WIFI) gives 2; any other type, including the -1 error result, gives -1.
+     * TYPE_MOBILE defers to getNetworkKind and gives 0, 1 or -1; TYPE_WIFI gives 2; any other type,
+     * including the -1 error result, gives -1.
      */
     public static int prepareNetwork(Context context)
     {
         int i = getActiveNetworkType(context);
-        if(i == 0){
+        if(i == ConnectivityManager.TYPE_MOBILE){
             i = getNetworkKind(context);
             return i;
         }
         
-        if(i == 1)
+        if(i == ConnectivityManager.TYPE_WIFI)
         {
-            // Never true here, since the type is already known to be 1
+            // Never true here, since the type is already known to be TYPE_WIFI
             if(i == 2)
             {
-                wifiManager = (WifiManager)context.getSystemService("wifi");
+                wifiManager = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
                 if(wifiManager != null)
-                    wifiLock = wifiManager.createWifiLock(1, "fetion");
+                    wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "fetion");
                 if(wifiLock != null)
                     wifiLock.acquire();
             }

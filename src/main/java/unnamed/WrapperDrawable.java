@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -70,8 +71,8 @@ public class WrapperDrawable extends Drawable
             return wrapped.getOpacity();
         } else
         {
-            // -2 is PixelFormat.TRANSPARENT, so an empty wrapper reports that it draws nothing.
-            return -2;
+            // An empty wrapper reports that it draws nothing.
+            return PixelFormat.TRANSPARENT;
         }
     }
 

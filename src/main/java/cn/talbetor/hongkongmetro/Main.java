@@ -709,8 +709,8 @@ public class Main extends Activity {
 		route);
 		lineName1.setBackgroundColor(id);
 		lineName2.setBackgroundColor(id);
-		lineName1.setTextColor(0xffffffff);
-		lineName2.setTextColor(0xffffffff);
+		lineName1.setTextColor(Color.WHITE);
+		lineName2.setTextColor(Color.WHITE);
 		lineName1.setText(StationUtils.getLineCode(route));
 		lineName2.setText(StationUtils.getLineCode(route));
 		code = StationUtils.getAdjacentCode(route, true);
@@ -741,8 +741,8 @@ public class Main extends Activity {
 		id = StationUtils.getLineColor(code);
 		lineName3.setBackgroundColor(id);
 		lineName4.setBackgroundColor(id);
-		lineName3.setTextColor(0xffffffff);
-		lineName4.setTextColor(0xffffffff);
+		lineName3.setTextColor(Color.WHITE);
+		lineName4.setTextColor(Color.WHITE);
 		lineName3.setText(StationUtils.getLineCode(code));
 		lineName4.setText(StationUtils
 		.getLineCode(code));
@@ -782,12 +782,12 @@ public class Main extends Activity {
 	}
 
 	/**
-	 * 0 is View.VISIBLE. The spinners are refilled only when the panel is hidden, so reopening a
+	 * The spinners are refilled only when the panel is hidden, so reopening a
 	 * visible panel keeps the current selections.
 	 */
 	private void showBeijingPanel() {
 		int visibility = searchPanel.getVisibility();
-		if (visibility != 0) {
+		if (visibility != View.VISIBLE) {
 			panelTitle.setText(R.string.routeSearchText);
 			fillBeijingSpinners();
 			searchPanel.setVisibility(View.VISIBLE);
@@ -827,7 +827,7 @@ public class Main extends Activity {
 
 	private void showShenzhenPanel() {
 		int visibility = searchPanel.getVisibility();
-		if (visibility != 0) {
+		if (visibility != View.VISIBLE) {
 			panelTitle.setText(R.string.routeSearchText);
 			fillShenzhenSpinners();
 			searchPanel.setVisibility(View.VISIBLE);
@@ -990,7 +990,7 @@ public class Main extends Activity {
 
 	private void showSubwayPanel() {
 		int visibility = searchPanel.getVisibility();
-		if (visibility != 0) {
+		if (visibility != View.VISIBLE) {
 			panelTitle.setText(R.string.subwayText);
 			fillSubwaySpinners();
 			searchPanel.setVisibility(View.VISIBLE);

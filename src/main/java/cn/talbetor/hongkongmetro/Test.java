@@ -12,6 +12,8 @@ import android.os.Handler;
 import android.text.format.DateFormat;
 import android.util.FloatMath;
 import android.view.MotionEvent;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 import android.widget.ZoomControls;
 
@@ -57,8 +59,8 @@ public class Test extends Activity {
     }
 
     private void showToast(String msg) {
-        // Duration 0 is Toast.LENGTH_SHORT. The message also goes to stderr.
-        Toast t = Toast.makeText(getApplicationContext(), msg, 0);
+        // The message also goes to stderr.
+        Toast t = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
         t.show();
         System.err.println(msg);
     }
@@ -122,14 +124,13 @@ public class Test extends Activity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // framework throws.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, set with a mask of the same bit.
-        getWindow().setFlags(1024, 1024);
+        // The title bar must be removed before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.map);
         ZoomControls zoomControls = (ZoomControls) findViewById(R.id.zoomControls);
         this.mapView = (MapView) findViewById(R.id.mapView);
@@ -176,16 +177,15 @@ public class Test extends Activity {
         this.mapView.setOnTouchListener(new MapTouchListener(this));
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onResume() {
-        LocationManager locationManager = (LocationManager) getSystemService("location");
+        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         Criteria criteria = new Criteria();
-        // Accuracy 1 is ACCURACY_FINE and power 1 is POWER_LOW.
-        criteria.setAccuracy(1);
+        criteria.setAccuracy(Criteria.ACCURACY_FINE);
         criteria.setAltitudeRequired(true);
         criteria.setBearingRequired(true);
         criteria.setCostAllowed(false);
-        criteria.setPowerRequirement(1);
+        criteria.setPowerRequirement(Criteria.POWER_LOW);
         // true limits the choice to enabled providers. With none enabled this is null, and neither
         // a fix nor updates are requested.
         String provider = locationManager.getBestProvider(criteria, true);
@@ -198,10 +198,10 @@ public class Test extends Activity {
         super.onResume();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onPause() {
         // onResume requests the updates again.
-        ((LocationManager) getSystemService("location")).removeUpdates(this.locationListener);
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(this.locationListener);
         super.onPause();
     }
 }

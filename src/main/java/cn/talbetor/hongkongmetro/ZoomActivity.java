@@ -55,7 +55,7 @@ public class ZoomActivity extends Activity {
         this.center.y = this.imageView.getDrawable().getBounds().centerY();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.multitest);
