@@ -34,21 +34,21 @@ public class GeoUtils {
 	public static double haversineDistance(double latitude1, double longitude1,
 			double latitude2, double longitude2) {
 		// Degrees to radians.
-		double a1 = latitude1 * java.lang.Math.PI / 180;
-		double b1 = longitude1 * java.lang.Math.PI / 180;
-		double a2 = latitude2 * java.lang.Math.PI / 180;
-		double b2 = longitude2 * java.lang.Math.PI / 180;
+		double a1 = latitude1 * Math.PI / 180;
+		double b1 = longitude1 * Math.PI / 180;
+		double a2 = latitude2 * Math.PI / 180;
+		double b2 = longitude2 * Math.PI / 180;
 		double t1 = a1 - a2;
 		double t2 = b1 - b2;
-		double lat = Math.pow(java.lang.Math.sin(t1 / 2), 2);
-		double log = java.lang.Math.cos(a1) * java.lang.Math.cos(a2)
-				* Math.pow(java.lang.Math.sin(t2 / 2), 2);
+		double latTerm = Math.pow(Math.sin(t1 / 2), 2);
+		double lonTerm = Math.cos(a1) * Math.cos(a2)
+				* Math.pow(Math.sin(t2 / 2), 2);
 		// h is the haversine of the central angle between the two points.
-		double h = lat + log;
+		double h = latTerm + lonTerm;
 		// 6378137 m is the WGS-84 equatorial radius. Rounding to 1/10000 m and then dividing by a
 		// long truncates to whole meters. Example: 0° to 1° of longitude on the equator is about
 		// 111319.49 m, so the result is 111319.0.
-		return Math.round(2.0 * java.lang.Math.asin(java.lang.Math.sqrt(h))
+		return Math.round(2.0 * Math.asin(Math.sqrt(h))
 				* 6378137D * 10000D) / 10000L;
 	}
 }

@@ -40,8 +40,8 @@ public class Line {
     stations.add(station);
   }
   
-  public void setHighlighted(boolean red) {
-    this.highlighted = red;
+  public void setHighlighted(boolean highlighted) {
+    this.highlighted = highlighted;
   }
   
   /**

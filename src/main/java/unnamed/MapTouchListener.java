@@ -8,7 +8,7 @@ import android.view.View;
 import cn.talbetor.hongkongmetro.Test;
 
 /**
- * cityIndex works as the gesture mode: 0 none, 1 one-finger drag, 2 two-finger scale. Returning
+ * mode is the gesture: 0 none, 1 one-finger drag, 2 two-finger scale. Returning
  * true consumes every event, so MOVE and UP keep arriving after DOWN.
  */
 public class MapTouchListener implements View.OnTouchListener{
@@ -26,39 +26,39 @@ public class MapTouchListener implements View.OnTouchListener{
         {
             case MotionEvent.ACTION_DOWN:
                 activity.startPoint.set(event.getX(), event.getY());
-                activity.cityIndex = 1;
-                // midPoint here holds the map offset at touch down. Drags are measured from that
+                activity.mode = 1;
+                // startOffset holds the map offset at touch down. Drags are measured from that
                 // offset, not added to the current one.
-                activity.midPoint.set(Test.getMapView(activity).getOffset().x, Test.getMapView(activity).getOffset().y);
+                activity.startOffset.set(Test.getMapView(activity).getOffset().x, Test.getMapView(activity).getOffset().y);
                 Test.showToast(activity,"ACTION_DOWN:" + event.getX() + "," + event.getY());
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                if(activity.cityIndex == 1){
+                if(activity.mode == 1){
                        // New offset = offset at touch down + finger travel. For example, offset
                        // (100,50), down at (10,10) and finger now at (30,5) give (120,45).
                        Test.getMapView(activity).setOffset(
-                        activity.midPoint.x + event.getX() - activity.startPoint.x, activity.midPoint.y + event.getY()
+                        activity.startOffset.x + event.getX() - activity.startPoint.x, activity.startOffset.y + event.getY()
                                 - activity.startPoint.y);
                 } else {
-                    if(activity.cityIndex == 2){
+                    if(activity.mode == 2){
                         float spacing = Test.calcSpacing(activity, event);
                         if(spacing > 10F)
                         {
-                            // activity.scale holds the spacing at the last scaling event (first at
+                            // lastSpacing holds the spacing at the last scaling event (first at
                             // POINTER_DOWN, where mode 2 is entered only above 10), so the map's scale
                             // follows the fingers' spacing and is not compounded on each move.
-                            float scaleFactor = spacing / activity.scale;
+                            float scaleFactor = spacing / activity.lastSpacing;
                             Log.e("Scale", "" + scaleFactor);
                             Test.getMapView(activity).setScale(scaleFactor * Test.getMapView(activity).getScale());
-                            activity.scale = spacing;
+                            activity.lastSpacing = spacing;
                         }
                     }
                 }
                 break;
 
             case MotionEvent.ACTION_UP:
-                activity.cityIndex = 0;
+                activity.mode = 0;
                 Test.showToast(activity, "ACTION_UP:" + event.getX() + "," + event.getY());
                 break;
 
@@ -69,10 +69,10 @@ public class MapTouchListener implements View.OnTouchListener{
             case MotionEvent.ACTION_POINTER_DOWN:
                 // Below 10 px of spacing the mode is left unchanged, so a near-touching second
                 // finger does not start scaling.
-                activity.scale = Test.calcSpacing(activity,event);
-                if(  activity.scale > 10F){
-                    Test.setMidPoint(activity,  activity.lastPoint, event);
-                    activity.cityIndex = 2;
+                activity.lastSpacing = Test.calcSpacing(activity,event);
+                if(  activity.lastSpacing > 10F){
+                    Test.setMidPoint(activity,  activity.midPoint, event);
+                    activity.mode = 2;
                 }
                 Test.showToast(activity,"第一个手指按下" + event.getX() + "," + event.getY());
                 break;
@@ -80,7 +80,7 @@ public class MapTouchListener implements View.OnTouchListener{
             case MotionEvent.ACTION_POINTER_UP:
                 // Lifting any finger other than the last one ends dragging and scaling. The
                 // remaining finger does nothing until a new DOWN.
-                activity.cityIndex = 0;
+                activity.mode = 0;
                 Test.showToast(activity,"第一个手指抬起" + event.getX() + "," + event.getY());
                 break;
 

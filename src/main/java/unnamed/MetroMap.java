@@ -2116,16 +2116,16 @@ public class MetroMap {
 	/**
 	 * 获取所有地铁线路的名字
 	 * 
-	 * @param chinese 是否显示中文名字
+	 * @param english 是否显示英文名字
 	 * @return
 	 */
-	public ArrayList getLineNames(boolean chinese) {
+	public ArrayList getLineNames(boolean english) {
 		// The list has one name per network line, in getLines order, so position i here matches
 		// position i in getLines. Only the fifteen added lines appear. The flag only chooses which
 		// getter supplies each name.
 		ArrayList lineNames = new ArrayList<>();
 		for (Line line : (ArrayList<Line>) beijing.getLines()) {
-			if (chinese) {
+			if (english) {
 				lineNames.add(line.getDisplayName());
 			} else {
 				lineNames.add(line.getName());

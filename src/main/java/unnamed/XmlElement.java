@@ -15,35 +15,31 @@ public class XmlElement
 
     /**
      * Checks direct children first, then searches each child's subtree in order, so a shallow
-     * match wins over a deeper one. With flag set, the match is detached from its own parent.
+     * match wins over a deeper one. With detach set, the match is detached from its own parent.
      * Returns null when no descendant has the name. A child's lock is taken while its parent's
      * lock is still held.
      */
-    private XmlElement findChild(String s, boolean flag)
+    private XmlElement findChild(String childName, boolean detach)
     {
-        if(s != null && "".equals(s))
-        {
-        }
         synchronized (children)
         {
             int j = children.size();
             for(int i = 0; i < j; i++)
             {
-                XmlElement xmlelement = (XmlElement)children.elementAt(i);
-                String s1 = xmlelement.getName();
-                if(s.equals(s1))
+                XmlElement child = (XmlElement)children.elementAt(i);
+                if(childName.equals(child.getName()))
                 {
-                    if(flag)
+                    if(detach)
                         children.removeElementAt(i);
-                    return xmlelement;
+                    return child;
                 }
             }
             int l = children.size();
             for(int k = 0; k < l; k++)
             {
-                XmlElement xmlelement1 = ((XmlElement)children.elementAt(k)).findChild(s, flag);
-                if(xmlelement1 != null)
-                    return xmlelement1;
+                XmlElement match = ((XmlElement)children.elementAt(k)).findChild(childName, detach);
+                if(match != null)
+                    return match;
             }
             return null;
         }
@@ -138,14 +134,14 @@ public class XmlElement
         name = s;
     }
 
-    public void setAttribute(String s, String s1)
+    public void setAttribute(String key, String value)
     {
-        attributes.put(s, s1);
+        attributes.put(key, value);
     }
 
-    public String getAttribute(String s)
+    public String getAttribute(String key)
     {
-        return (String)attributes.get(s);
+        return (String)attributes.get(key);
     }
 
     /**
@@ -171,22 +167,22 @@ public class XmlElement
         text = s;
     }
 
-    public XmlElement removeChild(String s)
+    public XmlElement removeChild(String childName)
     {
-        return findChild(s, true);
+        return findChild(childName, true);
     }
 
     /**
      * Uses the first match of findChild's search. Null means either no such descendant or a
      * descendant with null text.
      */
-    public String getChildText(String s)
+    public String getChildText(String childName)
     {
-        XmlElement xmlelement = findChild(s, false);
-        if(xmlelement == null)
+        XmlElement child = findChild(childName, false);
+        if(child == null)
             return null;
         else
-            return xmlelement.getText();
+            return child.getText();
     }
 
     public String toString()

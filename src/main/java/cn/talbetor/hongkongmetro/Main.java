@@ -664,28 +664,28 @@ public class Main extends Activity {
 		if (dismissPopup(stationPopup)) {
 		showing = false;
 		} else {
-		LinearLayout route3und4 = (LinearLayout) getLayoutInflater().inflate(R.layout.station_info,
+		LinearLayout stationInfo = (LinearLayout) getLayoutInflater().inflate(R.layout.station_info,
 		null);
-		View otherIcon = route3und4.findViewById(R.id.other_icon);
-		TextView stationNameText = (TextView) route3und4.findViewById(R.id.station_name);
-		TextView stationFirstStop = (TextView) route3und4.findViewById(R.id.station_first_stop);
-		TextView stationSecondStop = (TextView) route3und4.findViewById(R.id.station_second_stop);
-		TextView stationThridStop = (TextView) route3und4.findViewById(R.id.station_thrid_stop);
-		TextView stationForthStop = (TextView) route3und4.findViewById(R.id.station_forth_stop);
-		TextView otherLineFifthStop = (TextView) route3und4.findViewById(R.id.station_fifth_stop);
-		TextView otherLineSixthStop = (TextView) route3und4.findViewById(R.id.station_sixth_stop);
-		TextView otherLineSeventhStop = (TextView) route3und4.findViewById(R.id.station_seventh_stop);
-		TextView otherLineEighthStop = (TextView) route3und4.findViewById(R.id.station_eighth_stop);
-		TextView dirText = (TextView) route3und4.findViewById(R.id.dir_text1);
-		TextView dirText2 = (TextView) route3und4.findViewById(R.id.dir_text2);
-		TextView dirText3 = (TextView) route3und4.findViewById(R.id.dir_text3);
-		TextView dirText4 = (TextView) route3und4.findViewById(R.id.dir_text4);
-		TextView lineName1 = (TextView) route3und4.findViewById(R.id.line_name1);
-		TextView lineName2 = (TextView) route3und4.findViewById(R.id.line_name2);
-		TextView lineName3 = (TextView) route3und4.findViewById(R.id.line_name3);
-		TextView lineName4 = (TextView) route3und4.findViewById(R.id.line_name4);
-		Button likeButton = (Button) route3und4.findViewById(R.id.like_button);
-		Button blockButton = (Button) route3und4.findViewById(R.id.block_button);
+		View otherIcon = stationInfo.findViewById(R.id.other_icon);
+		TextView stationNameText = (TextView) stationInfo.findViewById(R.id.station_name);
+		TextView stationFirstStop = (TextView) stationInfo.findViewById(R.id.station_first_stop);
+		TextView stationSecondStop = (TextView) stationInfo.findViewById(R.id.station_second_stop);
+		TextView stationThridStop = (TextView) stationInfo.findViewById(R.id.station_thrid_stop);
+		TextView stationForthStop = (TextView) stationInfo.findViewById(R.id.station_forth_stop);
+		TextView otherLineFifthStop = (TextView) stationInfo.findViewById(R.id.station_fifth_stop);
+		TextView otherLineSixthStop = (TextView) stationInfo.findViewById(R.id.station_sixth_stop);
+		TextView otherLineSeventhStop = (TextView) stationInfo.findViewById(R.id.station_seventh_stop);
+		TextView otherLineEighthStop = (TextView) stationInfo.findViewById(R.id.station_eighth_stop);
+		TextView dirText = (TextView) stationInfo.findViewById(R.id.dir_text1);
+		TextView dirText2 = (TextView) stationInfo.findViewById(R.id.dir_text2);
+		TextView dirText3 = (TextView) stationInfo.findViewById(R.id.dir_text3);
+		TextView dirText4 = (TextView) stationInfo.findViewById(R.id.dir_text4);
+		TextView lineName1 = (TextView) stationInfo.findViewById(R.id.line_name1);
+		TextView lineName2 = (TextView) stationInfo.findViewById(R.id.line_name2);
+		TextView lineName3 = (TextView) stationInfo.findViewById(R.id.line_name3);
+		TextView lineName4 = (TextView) stationInfo.findViewById(R.id.line_name4);
+		Button likeButton = (Button) stationInfo.findViewById(R.id.like_button);
+		Button blockButton = (Button) stationInfo.findViewById(R.id.block_button);
 		StationDetailListener listener = new StationDetailListener(this, likeButton, route, blockButton);
 		likeButton.setOnClickListener(listener);
 		blockButton.setOnClickListener(listener);
@@ -726,8 +726,8 @@ public class Main extends Activity {
 		}
 		// Stations on two lines show a second pair of rows
 		if (relatedLine.size() > 7) {
-		route3und4.findViewById(R.id.other_line_layout1).setVisibility(View.VISIBLE);
-		route3und4
+		stationInfo.findViewById(R.id.other_line_layout1).setVisibility(View.VISIBLE);
+		stationInfo
 		.findViewById(R.id.other_line_layout2).setVisibility(View.VISIBLE);
 		otherLineFifthStop.setText((CharSequence) relatedLine
 		.get(4));
@@ -758,8 +758,8 @@ public class Main extends Activity {
 		.setText(StationUtils.getEnglishName(relatedEndCode));
 		}
 		}
-		route3und4.setOnTouchListener(new PopupTouchListener(this));
-		stationPopup = new PopupWindow(route3und4,
+		stationInfo.setOnTouchListener(new PopupTouchListener(this));
+		stationPopup = new PopupWindow(stationInfo,
 		LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		stationPopup.setWidth(280);
 		// English names need more room, so the popup spans the screen less 20 px; 480 px gives
@@ -769,7 +769,7 @@ public class Main extends Activity {
 		}
 		stationPopup.setFocusable(true);
 		stationPopup.setOutsideTouchable(true);
-		stationPopup.showAtLocation(route3und4,
+		stationPopup.showAtLocation(stationInfo,
 		Gravity.LEFT | Gravity.TOP, (int) touchX + 5, (int) touchY
 		+ mapView.getTop() + 5);
 		showing = true;

@@ -31,11 +31,11 @@ import unnamed.MtrRouteManager;
 public class Test extends Activity {
     private Handler handler;
     private MapView mapView;
-    public int cityIndex = 0;
-    public PointF midPoint = new PointF();
+    public int mode = 0;
+    public PointF startOffset = new PointF();
     public PointF startPoint = new PointF();
-    public PointF lastPoint = new PointF();
-    public float scale = 1.0f;
+    public PointF midPoint = new PointF();
+    public float lastSpacing = 1.0f;
     private final LocationListener locationListener = new LocationUpdateListener(this);
 
     /**
