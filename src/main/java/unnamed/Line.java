@@ -49,8 +49,7 @@ public class Line {
    */
   public boolean containsStation(String station){
     if (station != null){
-      for (Object element:stations){
-        MetroStation stat=(MetroStation)element;
+      for (MetroStation stat:stations){
         if (station.equals(stat.getName())){
           return true;
         }
@@ -65,8 +64,7 @@ public class Line {
    */
   public int indexOfStation(String stationName){
     if (stationName != null){
-      for (Object element:stations){
-        MetroStation stat=(MetroStation)element;
+      for (MetroStation stat:stations){
         if (stationName.equals(stat.getName())){
           return stations.indexOf(stat);
         }
@@ -82,7 +80,7 @@ public class Line {
   public ArrayList getStationNames() {
     ArrayList result = new ArrayList();
     for (int i = 0; i < stations.size(); i++) {
-      MetroStation station = (MetroStation) stations.get(i);
+      MetroStation station = stations.get(i);
       result.add(station.getName());
     }
     return result;
@@ -91,7 +89,7 @@ public class Line {
   public ArrayList getStationAltNames() {
     ArrayList result = new ArrayList();
     for (int i = 0; i < stations.size(); i++) {
-      MetroStation station = (MetroStation) stations.get(i);
+      MetroStation station = stations.get(i);
       result.add(station.getDisplayName());
     }
     return result;

@@ -2095,7 +2095,7 @@ public class MetroMap {
 	 * @return
 	 */
 	public int getLineIndex(String stationName) {		
-		for (Line line : (ArrayList<Line>) beijing.getLines()) {
+		for (Line line : beijing.getLines()) {
 			if (line.containsStation(stationName)) {
 				// Only the first match is returned. The loop does not go on to check later lines
 				// for the same name.
@@ -2124,7 +2124,7 @@ public class MetroMap {
 		// position i in getLines. Only the fifteen added lines appear. The flag only chooses which
 		// getter supplies each name.
 		ArrayList lineNames = new ArrayList<>();
-		for (Line line : (ArrayList<Line>) beijing.getLines()) {
+		for (Line line : beijing.getLines()) {
 			if (english) {
 				lineNames.add(line.getDisplayName());
 			} else {

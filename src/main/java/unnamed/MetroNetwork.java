@@ -29,8 +29,8 @@ public class MetroNetwork {
   public MetroStation findStation(String name) {
     MetroStation result = null;
     if (name != null) {
-      for (Line element : (ArrayList<Line>) lines) {
-        for (MetroStation station : (ArrayList<MetroStation>) element.getStations()) {
+      for (Line element : lines) {
+        for (MetroStation station : element.getStations()) {
           if (name.equals(station.getName())) {
             result = station;
             break;
@@ -81,8 +81,8 @@ public class MetroNetwork {
 
       // The first pass finds names seen more than once, which are stations shared between lines.
       // Two 3-station lines sharing one station give nameList 6, set 5, set2 1.
-      for (Line curLine : (ArrayList<Line>) getLines()) {
-        for (MetroStation station : (ArrayList<MetroStation>) curLine.getStations()) {
+      for (Line curLine : getLines()) {
+        for (MetroStation station : curLine.getStations()) {
           if (nameList.contains(station.getName())) {
             set2.add(station.getName());
           }
@@ -113,11 +113,11 @@ public class MetroNetwork {
       Vertex[] vertexList = new Vertex[set.size()];
       ArrayList edgeList = new ArrayList();
 
-      for (Line curLine : (ArrayList<Line>) getLines()) {
+      for (Line curLine : getLines()) {
         Vertex start = null;
         Vertex pre = null;
         Vertex cur = null;
-        for (MetroStation station : (ArrayList<MetroStation>) curLine.getStations()) {
+        for (MetroStation station : curLine.getStations()) {
           // A shared name reuses the vertex made when a line first listed it. The match is on name
           // through indexToStationMap, not on station identity.
           if (set2.contains(station.getName())) {
@@ -260,10 +260,10 @@ public class MetroNetwork {
     // are equal objects.
     HashSet stationSet = new HashSet();
 
-    for (Line line : (ArrayList<Line>) lines) {
+    for (Line line : lines) {
       buffer.append(line.getName());
       buffer.append('\n');
-      for (MetroStation station : (ArrayList<MetroStation>) line.getStations()) {
+      for (MetroStation station : line.getStations()) {
         stationSet.add(station);
         buffer.append(station.getName());
         buffer.append(',');

@@ -550,9 +550,8 @@ public class MtrRouteManager {
 			if (route == null || endStationId == null) {
 				return sr;
 			}
-			XmlElement[] arrayOfXE;
-			int j = (arrayOfXE = route.getChildren()).length;
-			for (int i = 0; i < j; i++) {
+			XmlElement[] arrayOfXE = route.getChildren();
+			for (int i = 0; i < arrayOfXE.length; i++) {
 				XmlElement jplanner = arrayOfXE[i];
 				if (!"jplanner".equals(jplanner.getName())) {
 					continue;
@@ -729,8 +728,7 @@ public class MtrRouteManager {
 			String[] ss = stations.split(separator);
 			String[] dss = new String[ss.length];
 			for (int i = 0; i < ss.length; i++) {
-				String iStation = ss[i];
-				dss[i] = getStationName(iStation, english);
+				dss[i] = getStationName(ss[i], english);
 			}
 
 			// An id with no matching station yields a null name, which StringBuffer appends as the
@@ -742,8 +740,7 @@ public class MtrRouteManager {
 			// Dropping exactly one character removes the trailing separator only when the
 			// separator is a single character; a longer separator would leave part of it behind.
 			if (sb.length() > 0) {
-				String stationString = sb.substring(0, sb.length() - 1);
-				return stationString;
+				return sb.substring(0, sb.length() - 1);
 			}
 		}
 		return null;

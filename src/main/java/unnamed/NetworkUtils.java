@@ -49,8 +49,7 @@ public final class NetworkUtils
                 NetworkInfo networkInfo = getConnectivityManager(context).getActiveNetworkInfo();
                 if(networkInfo != null)
                 {
-                    int type = networkInfo.getType();
-                    return type;
+                    return networkInfo.getType();
                 }
             }
         }
@@ -115,8 +114,7 @@ public final class NetworkUtils
     {
         int i = getActiveNetworkType(context);
         if(i == ConnectivityManager.TYPE_MOBILE){
-            i = getNetworkKind(context);
-            return i;
+            return getNetworkKind(context);
         }
         
         if(i == ConnectivityManager.TYPE_WIFI)
@@ -130,13 +128,11 @@ public final class NetworkUtils
                 if(wifiLock != null)
                     wifiLock.acquire();
             }
-            i = 2;
-            return i;
+            return 2;
         }
         else
         {
-            i = -1;
-            return i;
+            return -1;
         }
 
     }

@@ -10,14 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -229,8 +227,6 @@ public class Main extends Activity {
 			assetStream = getResources().getAssets().open("sz");
 			InputStreamReader reader = new InputStreamReader(assetStream);
 			BufferedReader buf = new BufferedReader(reader);
-			long start = System.currentTimeMillis();
-			StringBuffer stringBuffer = new StringBuffer();
 			// Each route is a block of "key:value" lines closed by a "#" line
 			while ((lines = buf.readLine()) != null) {
 				// Every block must carry an "s" line before its "#", otherwise stations is null
@@ -601,9 +597,8 @@ public class Main extends Activity {
 	}
 
 	private boolean showOptionsMenu() {		
-		int boxWidth, itemWidth;
+		int boxWidth;
 		Paint paint;
-		Rect bounds;
 		float measure;
 		boolean showing = false;
 		 // Screens shorter than 800 px get the list dialog 1 instead of the popup, and the method
@@ -626,12 +621,8 @@ public class Main extends Activity {
 		boxWidth = 220;
 		for (int i = 0, len = list.length; i < len; i++) {
 		paint = new Paint();
-		bounds = new Rect();
 		paint.setTextSize(16);
-		paint.getTextBounds(list[i], 0, list[i].length() - 1, bounds);
 		measure = paint.measureText(list[i]);
-		itemWidth = bounds.width();
-		itemWidth = bounds.height();
 		if (measure + 120 > boxWidth) {
 		boxWidth = (int) measure + 120;
 		}
@@ -1145,15 +1136,6 @@ public class Main extends Activity {
 		WebSettings webSeting = mapView.getSettings();
 		webSeting.setJavaScriptEnabled(true);
 		webSeting.setBuiltInZoomControls(true);
-		String verison = Build.VERSION.SDK;
-		int version_id;
-		// A non-numeric SDK string falls back to 4.
-		try {
-			version_id = Integer.parseInt(verison);
-		} catch (NumberFormatException e) {
-			e.printStackTrace();
-			version_id = 4;
-		}
 		webSeting.setSupportZoom(true);
 
 		// Pages loaded into mapView reach this object through the global name "demo"; renaming it

@@ -153,8 +153,6 @@ public class MapView extends View {
 		}// end while
 		double latPercent = northmost.distanceTo(southmost);
 		double lngPercent = eastmost.distanceTo(westmost);
-		double latMax = eastmost.getLatitude();
-		double lngMin = westmost.getLongitude();
 		double latCenter = (minLat + maxLat) * 0.5;
 		double lngCenter = (minLong + maxLong) * 0.5;
 

@@ -135,37 +135,31 @@ public class Test extends Activity {
         ZoomControls zoomControls = (ZoomControls) findViewById(R.id.zoomControls);
         this.mapView = (MapView) findViewById(R.id.mapView);
         Intent activityIntent = getIntent();
-        String cityString = activityIntent.getStringExtra("ctiy");
         // Defaults to 0 when the extra is absent. Values outside 0 to 4 match no case and leave
         // the MapView without routes.
         int cityId = activityIntent.getIntExtra("city", 0);
         switch (cityId) {
             case 0:
-                MapView mapView = this.mapView;
                 // Each case calls getInstance before reading that class's static route field; keep
                 // that order.
                 MetroMap.getInstance(this);
-                mapView.setRoutes(MetroMap.beijing);
+                this.mapView.setRoutes(MetroMap.beijing);
                 break;
             case 1:
-                MapView mapView2 = this.mapView;
                 CityMapData1.getInstance(this);
-                mapView2.setRoutes(CityMapData1.network);
+                this.mapView.setRoutes(CityMapData1.network);
                 break;
             case 2:
-                MapView mapView3 = this.mapView;
                 CityMapData2.getInstance(this);
-                mapView3.setRoutes(CityMapData2.network);
+                this.mapView.setRoutes(CityMapData2.network);
                 break;
             case 3:
-                MapView mapView4 = this.mapView;
                 MetroData.getInstance(this);
-                mapView4.setRoutes(MetroData.city);
+                this.mapView.setRoutes(MetroData.city);
                 break;
             case 4:
-                MapView mapView5 = this.mapView;
                 MtrRouteManager.getInstance(this);
-                mapView5.setRoutes(MtrRouteManager.regions);
+                this.mapView.setRoutes(MtrRouteManager.regions);
                 break;
         }
         // Assigned before any listener is attached, so callbacks reaching it through getHandler
