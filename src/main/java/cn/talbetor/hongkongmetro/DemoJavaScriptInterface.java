@@ -12,7 +12,7 @@ private Main mainActivity;
 	 */
 	DemoJavaScriptInterface(Main main){
 		mainActivity = main;
-	};
+	}
         //用于显示线路信息
 	@JavascriptInterface
 	public void site(String s) {
@@ -23,4 +23,4 @@ private Main mainActivity;
 	public void siteHK(String s) {
 		mainActivity.showStopInfo(s);
 	}
-};
+}

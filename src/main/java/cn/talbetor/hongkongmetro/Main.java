@@ -1133,10 +1133,10 @@ public class Main extends Activity {
 		mapButton.setBackgroundDrawable(background);
 		mapButton.setOnClickListener(new MapButtonClickListener(this));
 
-		WebSettings webSeting = mapView.getSettings();
-		webSeting.setJavaScriptEnabled(true);
-		webSeting.setBuiltInZoomControls(true);
-		webSeting.setSupportZoom(true);
+		WebSettings webSettings = mapView.getSettings();
+		webSettings.setJavaScriptEnabled(true);
+		webSettings.setBuiltInZoomControls(true);
+		webSettings.setSupportZoom(true);
 
 		// Pages loaded into mapView reach this object through the global name "demo"; renaming it
 		// breaks their script calls.
